@@ -17,18 +17,14 @@ class BatchProgressAdapter(val compact: Boolean) : RecyclerView.Adapter<BatchIte
         return items.size
     }
 
-    /**
-     * Copies into the adapter's own list and redraws every row. Passing this adapter's own items
-     * list leaves it empty, because clear runs before addAll.
-     */
     fun setItems(items: ArrayList<BatchProgressModel>) {
+        val items = ArrayList(items)
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BatchItemViewHolder, position: Int) {
-        // The callback is read at bind time, so rows bound before setCallback keep the old one.
         holder.bind(items[position], callback)
     }
 
@@ -41,6 +37,7 @@ class BatchProgressAdapter(val compact: Boolean) : RecyclerView.Adapter<BatchIte
 
     fun setCallback(callback: Callback) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     interface Callback {
